@@ -20,12 +20,11 @@ public class Ortho {
     public static Matrix4f createOrthoMatrix(float tickDelta, float scale){
         class_310 client = class_310.method_1551();
         // The horizontal extent is the vertical one times method_4489 / method_4506, never below
-        // scale. With zoom 5, values 200 and 100, and scale 1: f = 20, g = 10.
-        float f = Math.max(scale,Mod.getZoom() * 2 * client.method_22683().method_4489() / (float)client.method_22683().method_4506());
-        float g = Math.max(scale,Mod.getZoom() * 2);
+        // scale. With zoom 5, values 200 and 100, and scale 1: halfWidth = 20, halfHeight = 10.
+        float halfWidth = Math.max(scale,Mod.getZoom() * 2 * client.method_22683().method_4489() / (float)client.method_22683().method_4506());
+        float halfHeight = Math.max(scale,Mod.getZoom() * 2);
         // Anything nearer than 2 units is clipped.
-        Matrix4f m = new Matrix4f().setOrtho(-f, f, -g, g, 2, 1000.0F);
-        return m;
+        return new Matrix4f().setOrtho(-halfWidth, halfWidth, -halfHeight, halfHeight, 2, 1000.0F);
     }
 
     /**
@@ -37,10 +36,9 @@ public class Ortho {
      */
     public static Matrix4f createOrthoMatrixFrustum(float tickDelta, float scale){
         class_310 client = class_310.method_1551();
-        float f = Math.max(scale,Mod.getZoom() * 2 * client.method_22683().method_4489() / (float)client.method_22683().method_4506());
-        float g = Math.max(scale,Mod.getZoom() * 2);
+        float halfWidth = Math.max(scale,Mod.getZoom() * 2 * client.method_22683().method_4489() / (float)client.method_22683().method_4506());
+        float halfHeight = Math.max(scale,Mod.getZoom() * 2);
         // Extents match createOrthoMatrix. Only the near plane differs and moves with Mod.factor.
-        Matrix4f m = new Matrix4f().setOrtho(-f, f, -g, g, Mod.factor + 1, 1000.0F);
-        return m;
+        return new Matrix4f().setOrtho(-halfWidth, halfWidth, -halfHeight, halfHeight, Mod.factor + 1, 1000.0F);
     }
 }
