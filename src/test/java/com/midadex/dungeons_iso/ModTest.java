@@ -28,8 +28,8 @@ class ModTest {
         assertFalse(ModCompat.isDevelopmentEnvironment());
     }
 
-    static void assertOrtho(float f, float g, float near, Matrix4f m) {
-        assertTrue(m.equals(new Matrix4f().setOrtho(-f, f, -g, g, near, 1000), 1e-6f), m::toString);
+    static void assertOrtho(float halfWidth, float halfHeight, float near, Matrix4f m) {
+        assertTrue(m.equals(new Matrix4f().setOrtho(-halfWidth, halfWidth, -halfHeight, halfHeight, near, 1000), 1e-6f), m::toString);
     }
 
     @Test
